@@ -89,18 +89,13 @@ public class AppTest {
 	public void backAsksBeforeExitNoStaysYesLeaves() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-		main.onBackPressed();
-		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		AlertDialog dialog = pressInExitDialog(main, DialogInterface.BUTTON_NEGATIVE);
 		assertEquals("Astrology", shadowOf(dialog).getTitle().toString());
 		assertEquals("Do you want to exit?", shadowOf(dialog).getMessage().toString());
-		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(dialog.isShowing());
 		assertFalse(main.isFinishing());
 
-		main.onBackPressed();
-		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		pressInExitDialog(main, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(main.isFinishing());
 	}
 
@@ -108,17 +103,22 @@ public class AppTest {
 	public void rateUsOpensTheStoreOrSaysThereIsNone() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-		main.onBackPressed();
-		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		pressInExitDialog(main, DialogInterface.BUTTON_NEUTRAL);
 		assertEquals("market://details?id=com.sydato.astrology",
 				shadowOf(main).getNextStartedActivity().getDataString());
 
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-		main.onBackPressed();
-		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		pressInExitDialog(main, DialogInterface.BUTTON_NEUTRAL);
 		assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** Presses Back on the list, then the given button of the exit dialog that it opens. */
+	private static AlertDialog pressInExitDialog(MainActivity main, int button) {
+		main.onBackPressed();
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		dialog.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return dialog;
 	}
 
 	private static String rowText(ListView list, int row) {
