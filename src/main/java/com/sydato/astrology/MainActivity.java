@@ -236,16 +236,14 @@ public class MainActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
 				// This is the class named webview, not the WebView field of the same name.
-				Intent iq = new Intent(MainActivity.this, webview.class);
+				Intent intent = new Intent(MainActivity.this, webview.class);
 				// "abc" carries the zero-based row index; "name" carries the one-based page file.
-				iq.putExtra("abc", position);
+				intent.putExtra("abc", position);
 				// Pages are numbered from 1.
-				int temp = position+1;
 				// For example, position 0 gives "1.html" and position 137 gives "138.html".
-				String x = temp+"";
-				iq.putExtra("name",x+".html");
+				intent.putExtra("name",(position+1)+".html");
   
-				startActivity(iq);
+				startActivity(intent);
 
 			}
 		});
