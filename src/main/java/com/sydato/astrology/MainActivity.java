@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
 	int array;
 	WebView webview;
 
-	String[] stockArr;
+	String[] titles;
 
 	private ListView listView;
 	Context mContext = MainActivity.this;
@@ -73,7 +73,7 @@ public class MainActivity extends Activity {
 		// Row order is the page mapping: row i opens page (i+1).html, so inserting, removing or
 		// reordering entries changes which page each row opens. Repeated titles are still separate
 		// rows and open different pages.
-		stockArr = new String[] {
+		titles = new String[] {
 				"A- अक्षर"
 ,"B- अक्षर"
 ,"C- अक्षर"
@@ -247,7 +247,7 @@ public class MainActivity extends Activity {
 
 			}
 		});
-		listView.setAdapter(new dataListAdapter(MainActivity.this, stockArr));
+		listView.setAdapter(new dataListAdapter(MainActivity.this, titles));
 
 	}
 	
@@ -326,7 +326,7 @@ public class MainActivity extends Activity {
 		
 		Context context;
 		
-		String[] submain;
+		String[] titles;
 		
 		public dataListAdapter() {
 
@@ -335,13 +335,13 @@ public class MainActivity extends Activity {
 		public dataListAdapter(Context context1, String[] text) {
 
 			context = context1;
-			submain = text;
+			titles = text;
 		
 		}
 
 		@Override
 		public int getCount() {
-			return submain.length;
+			return titles.length;
 		}
 
 		@Override
@@ -368,7 +368,7 @@ public class MainActivity extends Activity {
 			
 			TextView textView=(TextView)v.findViewById(R.id.textview12);
 			
-			textView.setText(submain[position]);
+			textView.setText(titles[position]);
 
 			return v;
 		}
